@@ -64,7 +64,9 @@ public class Candy extends MIDlet  {
 
     public void pauseMainApp() {}
 
-    public void destroyApp(boolean unconditional) {}
+    public void destroyApp(boolean unconditional) {
+        notifyDestroyed();
+    }
 
    public void displayLCDUI(Displayable dis) {
         javax.microedition.lcdui.Display.getDisplay(this).setCurrent(dis);
