@@ -137,6 +137,7 @@ public class HomePage extends Form implements ActionListener {
         adbanner.setPreferredH(this.getHeight() / 11);
 
         this.addComponent(BorderLayout.CENTER, MainButtons);
+        this.addComponent(BorderLayout.SOUTH, adbanner);
 
         this.addCommandListener(this);
         this.addCommand(exit);

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.downjuu.ads.AdBanner;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
@@ -92,12 +93,13 @@ public class CandyTest {
     }
 
     @Test
-    public void startShowsTheHomePageWithItsSixButtons() {
+    public void startShowsTheHomePageWithItsSixButtonsAndAnAdBanner() {
         HomePage home = home();
         assertEquals(HOME_TITLE, home.getTitle());
         Container buttons = (Container) home.getContentPane().getComponentAt(0);
         assertEquals(6, buttons.getComponentCount());
         assertEquals("Other Apps", ((Label) buttons.getComponentAt(5)).getText());
+        assertTrue(home.getContentPane().getComponentAt(1) instanceof AdBanner);
     }
 
     @Test
