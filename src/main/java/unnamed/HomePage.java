@@ -30,11 +30,11 @@ public class HomePage extends Form implements ActionListener {
     Image videoImage;
     Image aboutImage;
     Image bioImage;
-    Button table;
-    Button fixtures;
-    Button results;
-    Button more;
-    Button news;
+    Button dayOneButton;
+    Button dayFourButton;
+    Button dayTwoButton;
+    Button dayFiveButton;
+    Button dayThreeButton;
     Button other;
     Button verse;
     private Dialog progress;
@@ -53,10 +53,10 @@ public class HomePage extends Form implements ActionListener {
         this.setLayout(new BorderLayout());
         exit = new Command("Exit");
         help = new Command("Help/About");
-        table = new Button("Look for Candy Patterns.");
-        table.setPreferredH(this.getHeight() / 8);
-        table.setAlignment(Component.BOTTOM);
-        table.addActionListener(new ActionListener() {
+        dayOneButton = new Button("Look for Candy Patterns.");
+        dayOneButton.setPreferredH(this.getHeight() / 8);
+        dayOneButton.setAlignment(Component.BOTTOM);
+        dayOneButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
                 showWait();
@@ -65,10 +65,10 @@ public class HomePage extends Form implements ActionListener {
 
             }
         });
-        results = new Button("Clear Chocolate and Time Bombs as Soon as Possible.");
-        results.setPreferredH(this.getHeight() / 8);
-        results.setAlignment(Component.BOTTOM);
-        results.addActionListener(new ActionListener() {
+        dayTwoButton = new Button("Clear Chocolate and Time Bombs as Soon as Possible.");
+        dayTwoButton.setPreferredH(this.getHeight() / 8);
+        dayTwoButton.setAlignment(Component.BOTTOM);
+        dayTwoButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
                 showWait();
@@ -76,10 +76,10 @@ public class HomePage extends Form implements ActionListener {
                 daytwo.show();
             }
         });
-        news = new Button("Use Striped Candies Wisely.");
-        news.setPreferredH(this.getHeight() / 8);
-        news.setAlignment(Component.BOTTOM);
-        news.addActionListener(new ActionListener() {
+        dayThreeButton = new Button("Use Striped Candies Wisely.");
+        dayThreeButton.setPreferredH(this.getHeight() / 8);
+        dayThreeButton.setAlignment(Component.BOTTOM);
+        dayThreeButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
                 showWait();
@@ -88,10 +88,10 @@ public class HomePage extends Form implements ActionListener {
             }
         });
     
-    fixtures = new Button("Try to Finish with Extra Moves Left.");
-        fixtures.setPreferredH(this.getHeight() / 8);
-        fixtures.setAlignment(Component.BOTTOM);
-        fixtures.addActionListener(new ActionListener() {
+    dayFourButton = new Button("Try to Finish with Extra Moves Left.");
+        dayFourButton.setPreferredH(this.getHeight() / 8);
+        dayFourButton.setAlignment(Component.BOTTOM);
+        dayFourButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
                 showWait();
@@ -100,10 +100,10 @@ public class HomePage extends Form implements ActionListener {
             }
         });
 
-    more = new Button("Be Wary of Given Matches.");
-        more.setPreferredH(this.getHeight() / 8);
-        more.setAlignment(Component.BOTTOM);
-        more.addActionListener(new ActionListener() {
+    dayFiveButton = new Button("Be Wary of Given Matches.");
+        dayFiveButton.setPreferredH(this.getHeight() / 8);
+        dayFiveButton.setAlignment(Component.BOTTOM);
+        dayFiveButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent ae) {
                 showWait();
@@ -125,11 +125,11 @@ public class HomePage extends Form implements ActionListener {
         MainButtons.setScrollable(false);
         MainButtons.setScrollableX(false);
         MainButtons.setScrollableY(false);
-        MainButtons.addComponent(table);        
-        MainButtons.addComponent(results);
-        MainButtons.addComponent(news);
-        MainButtons.addComponent(fixtures);
-        MainButtons.addComponent(more);
+        MainButtons.addComponent(dayOneButton);        
+        MainButtons.addComponent(dayTwoButton);
+        MainButtons.addComponent(dayThreeButton);
+        MainButtons.addComponent(dayFourButton);
+        MainButtons.addComponent(dayFiveButton);
         MainButtons.addComponent(other);
 
         adbanner = new AdBanner(midlet);
