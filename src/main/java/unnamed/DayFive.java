@@ -23,7 +23,7 @@ public class DayFive extends Form implements ActionListener{
        Button feedback;
       
      
-   private TextArea txtdevp;
+   private TextArea tipText;
    private final Command exit;
    static Hashtable configHashTable;
    static MIDlet vservMidlet;
@@ -36,15 +36,15 @@ public class DayFive extends Form implements ActionListener{
         setScrollable(false);
         setTransitionInAnimator(CommonTransitions.createFade(400));
         setTitle("Be Wary of Given Matches."); 
-        txtdevp = new TextArea();
-           txtdevp.setText("Be Wary of Given Matches. \n\nWhen you are stuck in a rut, Candy Crush will highlight potential moves that you can do. While this can help you spot matches and get your game going, that move may not be the best one. Plan your every move since most levels in Candy Crush are not time-bound.\n\nNext Tip:\n\nHave infinite live.\nOne of the biggest limitations in Candy Crush is the number of lives. You only have five lives in the game; after five game overs, you need to wait for your lives to regenerate. If you want uninterrupted gameplay, you can adjust the time in your device, advancing it to one day so that you get five more lives. Open Candy Crush to claim the five lives, and then readjust the time back to the original. Resume playing after this.");          
-           txtdevp.setPreferredH(getHeight()/1);
-           txtdevp.setEditable(false);
+        tipText = new TextArea();
+           tipText.setText("Be Wary of Given Matches. \n\nWhen you are stuck in a rut, Candy Crush will highlight potential moves that you can do. While this can help you spot matches and get your game going, that move may not be the best one. Plan your every move since most levels in Candy Crush are not time-bound.\n\nNext Tip:\n\nHave infinite live.\nOne of the biggest limitations in Candy Crush is the number of lives. You only have five lives in the game; after five game overs, you need to wait for your lives to regenerate. If you want uninterrupted gameplay, you can adjust the time in your device, advancing it to one day so that you get five more lives. Open Candy Crush to claim the five lives, and then readjust the time back to the original. Resume playing after this.");          
+           tipText.setPreferredH(getHeight()/1);
+           tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());
           
           Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-          contText.addComponent(txtdevp);
+          contText.addComponent(tipText);
           
           GenCont.addComponent(BorderLayout.CENTER,contText);
         

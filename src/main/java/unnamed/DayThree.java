@@ -23,7 +23,7 @@ public class DayThree extends Form implements ActionListener{
        Button feedback;
       
      
-   private TextArea txtdevp;
+   private TextArea tipText;
    private final Command exit;
    static Hashtable configHashTable;
    static MIDlet vservMidlet;
@@ -36,15 +36,15 @@ public class DayThree extends Form implements ActionListener{
         setScrollable(false);
         setTransitionInAnimator(CommonTransitions.createFade(400));
         setTitle("Use Striped Candies Wisely."); 
-        txtdevp = new TextArea();
-           txtdevp.setText("Use Striped Candies Wisely.\n\nStriped candies are made through 4-candy combinations. Not all striped candies are the same. There are vertical and horizontal ones, and you can determine them based on the direction of the stripes in the candies. Knowing that, it will be easier to plan your moves. Use candy stripes for hard-to-reach squares, especially when these are the only ways to clear those tiles.\n\nNext Tip:\n\nCombine Special Candies.\nHave you ever tried combining the striped candy with the wrapped candy? How about the color bomb with the striped candy? If you have, then you know that these combinations, as well as other special candy combos, can help you most of the time to achieve your goals in a certain level. Maximize your moves and try to look for these pairings. ");          
-           txtdevp.setPreferredH(getHeight()/1);
-           txtdevp.setEditable(false);
+        tipText = new TextArea();
+           tipText.setText("Use Striped Candies Wisely.\n\nStriped candies are made through 4-candy combinations. Not all striped candies are the same. There are vertical and horizontal ones, and you can determine them based on the direction of the stripes in the candies. Knowing that, it will be easier to plan your moves. Use candy stripes for hard-to-reach squares, especially when these are the only ways to clear those tiles.\n\nNext Tip:\n\nCombine Special Candies.\nHave you ever tried combining the striped candy with the wrapped candy? How about the color bomb with the striped candy? If you have, then you know that these combinations, as well as other special candy combos, can help you most of the time to achieve your goals in a certain level. Maximize your moves and try to look for these pairings. ");          
+           tipText.setPreferredH(getHeight()/1);
+           tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());
           
           Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-          contText.addComponent(txtdevp);
+          contText.addComponent(tipText);
           
           GenCont.addComponent(BorderLayout.CENTER,contText);
         

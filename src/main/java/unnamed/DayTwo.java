@@ -23,7 +23,7 @@ public class DayTwo extends Form implements ActionListener{
        Button feedback;
       
      
-   private TextArea txtdevp;
+   private TextArea tipText;
    private final Command exit;
    static Hashtable configHashTable;
    static MIDlet vservMidlet;
@@ -36,15 +36,15 @@ public class DayTwo extends Form implements ActionListener{
         setScrollable(false);
         setTransitionInAnimator(CommonTransitions.createFade(400));
         setTitle("Clear Chocolate and Time Bombs as Soon as Possible. "); 
-        txtdevp = new TextArea();
-           txtdevp.setText("Clear Chocolate and Time Bombs as Soon as Possible. \n\nTime bombs severely limit the number of moves that you have per level, so clear them once when you get the chance. Remember, once a bomb explodes, it’s also game over for you. As for chocolates, they can easily take over the candies in your game. If you just let them do that, you will find yourself running out of moves. Make sure that you clear the chocolates every chance you get.\n\nNext Tip:\n\nRemove Locked Candies and Licorice as Well.\n Just like chocolates and time bombs, these candies can impede your gameplay. You should get rid of them as soon as you can to allow more new candies to get to your board and help you find better matches. You can use candy combos to easily remove these annoying candies.");          
-           txtdevp.setPreferredH(getHeight()/1);
-           txtdevp.setEditable(false);
+        tipText = new TextArea();
+           tipText.setText("Clear Chocolate and Time Bombs as Soon as Possible. \n\nTime bombs severely limit the number of moves that you have per level, so clear them once when you get the chance. Remember, once a bomb explodes, it’s also game over for you. As for chocolates, they can easily take over the candies in your game. If you just let them do that, you will find yourself running out of moves. Make sure that you clear the chocolates every chance you get.\n\nNext Tip:\n\nRemove Locked Candies and Licorice as Well.\n Just like chocolates and time bombs, these candies can impede your gameplay. You should get rid of them as soon as you can to allow more new candies to get to your board and help you find better matches. You can use candy combos to easily remove these annoying candies.");          
+           tipText.setPreferredH(getHeight()/1);
+           tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());
           
           Container contText = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-          contText.addComponent(txtdevp);
+          contText.addComponent(tipText);
           
           GenCont.addComponent(BorderLayout.CENTER,contText);
         

@@ -34,7 +34,7 @@ public class Help extends Form implements ActionListener  {
     String SupportUrl= "http://www.samplestudio.example";
     String FBUrl= "http://www.samplestudio.example/facebook";
     String twitterUrl= "http://www.samplestudio.example/twitter";
-    private TextArea txtdevp;
+    private TextArea aboutText;
     private Button supportweb;
     private Button fbweb;
     private Button twitterweb;
@@ -48,14 +48,14 @@ public class Help extends Form implements ActionListener  {
         setScrollable(false);
         this.setTransitionInAnimator(CommonTransitions.createFade(400));
         this.setTitle("Help/About");
-        txtdevp =new TextArea();
-        txtdevp.setText("Candy Crush Tips and Tricks\n" +
+        aboutText =new TextArea();
+        aboutText.setText("Candy Crush Tips and Tricks\n" +
                 "Version 1.0\n" +
                 "Sample Studio.\n\n" +
                 " This application brings you on various Candy Crush Tips and Tricks. It guides you on how to use them and apply them when playing the game.\n\n"
                   + "Please click on ads to support the developer and remember to suggest the application to friends");
-        txtdevp.setPreferredH(this.getHeight()/2);
-        txtdevp.setEditable(false);
+        aboutText.setPreferredH(this.getHeight()/2);
+        aboutText.setEditable(false);
         supportweb=new Button("Support WebSite");       
         fbweb=new Button();
         twitterweb= new Button();
@@ -91,7 +91,7 @@ public class Help extends Form implements ActionListener  {
         supportCont.addComponent(twitterweb);
         supportCont.addComponent(supportweb);
         Container contText= new Container(new com.sun.lwuit.layouts.BoxLayout(com.sun.lwuit.layouts.BoxLayout.X_AXIS));       
-        contText.addComponent(txtdevp);  
+        contText.addComponent(aboutText);  
         this.adbanner = new AdBanner(midlet);
         adbanner.requestAd();
         adbanner.setPreferredH(this.getHeight()/8);

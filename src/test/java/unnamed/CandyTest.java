@@ -109,7 +109,7 @@ public class CandyTest {
             String tip = ((Label) buttons.getComponentAt(i)).getText();
             select(i);
             await(() -> current().getTitle().trim().equals(tip));
-            Field text = current().getClass().getDeclaredField("txtdevp");
+            Field text = current().getClass().getDeclaredField("tipText");
             text.setAccessible(true);
             assertTrue(((TextArea) text.get(current())).getText().startsWith(tip.trim()));
             press(LEFT_SOFT);
