@@ -38,7 +38,7 @@ public class DayFive extends Form implements ActionListener{
         setTitle("Be Wary of Given Matches."); 
         tipText = new TextArea();
            tipText.setText("Be Wary of Given Matches. \n\nWhen you are stuck in a rut, Candy Crush will highlight potential moves that you can do. While this can help you spot matches and get your game going, that move may not be the best one. Plan your every move since most levels in Candy Crush are not time-bound.\n\nNext Tip:\n\nHave infinite live.\nOne of the biggest limitations in Candy Crush is the number of lives. You only have five lives in the game; after five game overs, you need to wait for your lives to regenerate. If you want uninterrupted gameplay, you can adjust the time in your device, advancing it to one day so that you get five more lives. Open Candy Crush to claim the five lives, and then readjust the time back to the original. Resume playing after this.");          
-           tipText.setPreferredH(getHeight()/1);
+           tipText.setPreferredH(getHeight());
            tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());

@@ -38,7 +38,7 @@ public class DayFour extends Form implements ActionListener{
         setTitle("Try to Finish with Extra Moves Left. "); 
         tipText = new TextArea();
            tipText.setText("Try to Finish with Extra Moves Left.\n\nEven though you can advance to the next level even if you only earn one star, it wouldn’t hurt to finish with three stars. Striped candies or school of fish will clear the board for you if you have extra moves, hence increasing your score. You can hit your target score easily if you economize your moves and finish with a few extra moves.\n\nNext Tip:\n\nUse Power-ups Only in Times of Dire Need.\nCandy Crush Saga is not an easy game to play. Even though most levels can be conquered even without a power-up, it takes time and patience to go on in the game. Power-ups can help you a lot especially if you’ve been stuck in a level for a long time already; however, they come with a pretty steep price. Therefore, you should first try to finish the level without power-ups before you resort to using one. Do not rely on power-ups all the time unless you have extra cash to spare.");          
-           tipText.setPreferredH(getHeight()/1);
+           tipText.setPreferredH(getHeight());
            tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());

@@ -38,7 +38,7 @@ public class DayOne extends Form implements ActionListener{
         setTitle("Look for Candy Patterns. "); 
         tipText = new TextArea();
            tipText.setText("Look for Candy Patterns.\n\nWhen you start playing Candy Crush, you will notice that it is very easy to find 3-candy combinations on the board. While there is nothing wrong with doing these moves since they add up to your score anyway, it is better to look for patterns that will allow you to find 4- or 5-candy combinations. 4-candy combinations can create striped or wrapped candies, while 5-candy combinations will produce a color bomb. Take advantage of these free power-ups and combos to help you advance to the next level.\n\nNext Tip:\n\nStart At the Bottom of the Board.\nIt is better to start matching candies at the bottom rather than on top so that you can take advantage of the cascade effect. This will allow more new candies to drop to the board, giving you more chances to find great moves that will produce combos and high scores");          
-           tipText.setPreferredH(getHeight()/1);
+           tipText.setPreferredH(getHeight());
            tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());

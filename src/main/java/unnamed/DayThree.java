@@ -38,7 +38,7 @@ public class DayThree extends Form implements ActionListener{
         setTitle("Use Striped Candies Wisely."); 
         tipText = new TextArea();
            tipText.setText("Use Striped Candies Wisely.\n\nStriped candies are made through 4-candy combinations. Not all striped candies are the same. There are vertical and horizontal ones, and you can determine them based on the direction of the stripes in the candies. Knowing that, it will be easier to plan your moves. Use candy stripes for hard-to-reach squares, especially when these are the only ways to clear those tiles.\n\nNext Tip:\n\nCombine Special Candies.\nHave you ever tried combining the striped candy with the wrapped candy? How about the color bomb with the striped candy? If you have, then you know that these combinations, as well as other special candy combos, can help you most of the time to achieve your goals in a certain level. Maximize your moves and try to look for these pairings. ");          
-           tipText.setPreferredH(getHeight()/1);
+           tipText.setPreferredH(getHeight());
            tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());

@@ -38,7 +38,7 @@ public class DayTwo extends Form implements ActionListener{
         setTitle("Clear Chocolate and Time Bombs as Soon as Possible. "); 
         tipText = new TextArea();
            tipText.setText("Clear Chocolate and Time Bombs as Soon as Possible. \n\nTime bombs severely limit the number of moves that you have per level, so clear them once when you get the chance. Remember, once a bomb explodes, it’s also game over for you. As for chocolates, they can easily take over the candies in your game. If you just let them do that, you will find yourself running out of moves. Make sure that you clear the chocolates every chance you get.\n\nNext Tip:\n\nRemove Locked Candies and Licorice as Well.\n Just like chocolates and time bombs, these candies can impede your gameplay. You should get rid of them as soon as you can to allow more new candies to get to your board and help you find better matches. You can use candy combos to easily remove these annoying candies.");          
-           tipText.setPreferredH(getHeight()/1);
+           tipText.setPreferredH(getHeight());
            tipText.setEditable(false);
          
           Container GenCont = new Container(new BorderLayout());
