@@ -39,11 +39,11 @@ public final class Exit   extends Form implements ActionListener   {
         this.midlet =   midlet;    
         showProgress();
         
-        showHelp();
+        showAppreciation();
         
     }
     
-      void showHelp () 
+      void showAppreciation () 
     {
         
            
@@ -51,7 +51,7 @@ public final class Exit   extends Form implements ActionListener   {
         setTitle("APPRECIATION");
         
         Container cont=new Container();
-        TextArea HelpInformation = new TextArea();
+        TextArea appreciationText = new TextArea();
         
         String info="Thanks for using this application.\n" +
                 "To support the developer please click on ads.\n\nPlease suggest the application to friends.\n"
@@ -60,10 +60,10 @@ public final class Exit   extends Form implements ActionListener   {
 
    
        
-        HelpInformation.setText(info);
-        HelpInformation.setEditable(false);
-        HelpInformation.setPreferredH((int) (getHeight() / 2.3));
-              cont.addComponent(HelpInformation);
+        appreciationText.setText(info);
+        appreciationText.setEditable(false);
+        appreciationText.setPreferredH((int) (getHeight() / 2.3));
+              cont.addComponent(appreciationText);
        
        adbanner = new AdBanner(midlet);
         adbanner.requestAd();
