@@ -86,11 +86,11 @@ public class Help extends Form implements ActionListener  {
         });
 
         Container GenCont= new Container(new BorderLayout());
-        Container supportCont= new Container(new com.sun.lwuit.layouts.BoxLayout(com.sun.lwuit.layouts.BoxLayout.X_AXIS));
+        Container supportCont= new Container(new BoxLayout(BoxLayout.X_AXIS));
         supportCont.addComponent(fbweb);
         supportCont.addComponent(twitterweb);
         supportCont.addComponent(supportweb);
-        Container contText= new Container(new com.sun.lwuit.layouts.BoxLayout(com.sun.lwuit.layouts.BoxLayout.X_AXIS));       
+        Container contText= new Container(new BoxLayout(BoxLayout.X_AXIS));       
         contText.addComponent(aboutText);  
         this.adbanner = new AdBanner(midlet);
         adbanner.requestAd();

@@ -121,7 +121,7 @@ public class HomePage extends Form implements ActionListener {
             }
         });
        
-    Container MainButtons = new Container(new com.sun.lwuit.layouts.BoxLayout(com.sun.lwuit.layouts.BoxLayout.Y_AXIS));
+    Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         MainButtons.setScrollable(false);
         MainButtons.setScrollableX(false);
         MainButtons.setScrollableY(false);

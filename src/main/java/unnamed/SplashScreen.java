@@ -12,8 +12,8 @@ public class SplashScreen extends Canvas {
     private int height;
     private int width;
     Font smallFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-    javax.microedition.lcdui.Image sp = null;
-    javax.microedition.lcdui.Image bt = null;
+    Image splashImage = null;
+    Image bt = null;
     int screenWidth;
     int screenHeight;
     
@@ -29,14 +29,14 @@ public class SplashScreen extends Canvas {
 
         try {
 
-            sp = javax.microedition.lcdui.Image.createImage("/res/splash.jpg");
+            splashImage = Image.createImage("/res/splash.jpg");
         } catch (IOException io) {
         }
 
         showNotify();
         g.setColor(0, 0, 0);
         g.fillRect(0, 0, width, height);
-        g.drawImage(sp, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
+        g.drawImage(splashImage, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
         g.setColor(0xffffff);
         g.setFont(smallFont);
         g.drawString("Sample Studio", getWidth() / 2, getHeight() - 5, Graphics.HCENTER | Graphics.BOTTOM);        
