@@ -107,8 +107,7 @@ public class Candy extends MIDlet  {
         configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
         configHashTable.put("showAds", "true");
         // Constructing a VservManager obj by passing parent reference and configHashTable
-        VservManager GM = new VservManager(this, configHashTable);
-        GM.showAtStart();
+        new VservManager(this, configHashTable).showAtStart();
    }
    
    }
